@@ -516,7 +516,7 @@ public class MainActivity extends j {
            v.n(context,config);
 
            selectedConfig = name;
-           serverAdapter.selectedServer = name;
+           serverAdapter.selectedName = name;
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (f.a.a.k.d_2.a | IOException e) {
