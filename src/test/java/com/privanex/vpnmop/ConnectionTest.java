@@ -186,6 +186,8 @@ public class ConnectionTest {
         assertEquals("", text(R.id.statusText));
         ac.pause();
         assertTrue(shadowOf(app).getUnboundServiceConnections().contains(a.vpnConnection));
+        a.vpnConnection.onServiceDisconnected(null);
+        assertNull(a.vpnService);
     }
 
     @Test
