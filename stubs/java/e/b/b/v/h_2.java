@@ -10,7 +10,6 @@ public class h_2 extends n<String> {
 
     public h_2(int method, String url, n.Listener<String> listener, n.ErrorListener errorListener) {
         super(url);
-        if (method != 0) throw new IllegalArgumentException("only GET");
         this.listener = listener; this.errorListener = errorListener;
     }
 
