@@ -41,8 +41,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
 
     public MainFragmentBinding binding;
     /**
-     * Set once when the fragment is created. The shown duration counts from here, not from the
-     * moment the VPN connects.
+     * Set when startVpn starts the timer, so the shown duration counts from the connect tap.
      */
     public long startTimeMillis = Calendar.getInstance().getTimeInMillis();
     public long elapsedMillis;
@@ -151,8 +150,9 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
                     //If already granted permission
                 }
                 else {
-                    startVpn();
+                    // Set before startVpn, which clears it again when no profile is launched.
                     f.a.a.k.b.b = true;
+                    startVpn();
                 }
                 // Shown in both branches, including while the consent dialog is still open.
                 binding.connectionInfo.setVisibility(View.VISIBLE);
@@ -221,6 +221,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
             {
                 ToastUtil.showToast("Authentication Failed!",appContext);
                 updateConnectButton(false);
+                connectionTimer.cancel();
+                f.a.a.k.b.b = false;
             }
 
             // States not listed leave the status text unchanged.
@@ -261,12 +263,11 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
             secondsText = twoDigits((int) (elapsedMillis / 1000) % 60);
             minutesText = twoDigits((int) ((elapsedMillis / (60 * 1000)) % 60));
             hoursText = twoDigits((int) ((elapsedMillis / (60 * 60 * 1000)) % 24));
-            // Every byte count is halved before display, e.g. inBytes of 2048 is formatted as
-            // 1024.
+            // Only the interval differences are halved; the totals show as they are.
             binding.diffInText.setText(String.format("%s", OpenVPNService.S4(diffIn / 2, true, t())));
-            binding.inBytesText.setText(String.format("↓ %s ",OpenVPNService.S4(inBytes /2 , false, t())));
+            binding.inBytesText.setText(String.format("↓ %s ",OpenVPNService.S4(inBytes, false, t())));
             binding.diffOutText.setText(String.format("%s",OpenVPNService.S4(diffOut / 2, true, t())));
-            binding.outBytesText.setText(String.format("↑ %s", OpenVPNService.S4(outBytes /2, false, t())));
+            binding.outBytesText.setText(String.format("↑ %s", OpenVPNService.S4(outBytes, false, t())));
         });
     }
 
@@ -280,12 +281,16 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
         binding.shieldAnimation.setAnimation(com.privanex.vpnmop.R.raw.shield);
         binding.shieldAnimation.f();
         // Starts whether or not a profile is found below.
+        startTimeMillis = Calendar.getInstance().getTimeInMillis();
         connectionTimer.start();
         try {
             h_2 selectedProfile = v.f(this.appContext);
-            // With no selected profile nothing is launched and no error is raised.
+            // With no selected profile nothing is launched, no error is raised and the flag is
+            // cleared.
             if(selectedProfile != null) {
                 launchVpn(selectedProfile);
+            } else {
+                f.a.a.k.b.b = false;
             }
         } catch (Exception e) {
             f.a.a.k.b.b = false;

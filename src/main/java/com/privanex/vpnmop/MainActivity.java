@@ -469,25 +469,25 @@ public class MainActivity extends j {
     {
         f.a.a.k.d_2 confParser = new f.a.a.k.d_2();
 
-        // remove old configs
-        v configMap = v.e(context);
-
-        // Names are collected first and profiles removed afterwards, so the profile collection is
-        // not changed while it is being iterated.
-        Iterator<h_2> profiles = configMap.h().iterator();
-        ArrayList<String> configNamesArray = new ArrayList<>();
-        while (profiles.hasNext()) {
-            configNamesArray.add(profiles.next().d);
-        }
-        for (int i = 0; i < configNamesArray.size(); i++) {
-            h_2 config = configMap.g(configNamesArray.get(i));
-            configMap.j(context, config);
-        }
-
         try {
             JSONObject jsonObject = new JSONObject(response);
             String name = "";
             JSONArray conf = jsonObject.getJSONArray("conf");
+
+            // remove old configs, once the response has parsed as a list
+            v configMap = v.e(context);
+
+            // Names are collected first and profiles removed afterwards, so the profile collection
+            // is not changed while it is being iterated.
+            Iterator<h_2> profiles = configMap.h().iterator();
+            ArrayList<String> configNamesArray = new ArrayList<>();
+            while (profiles.hasNext()) {
+                configNamesArray.add(profiles.next().d);
+            }
+            for (int i = 0; i < configNamesArray.size(); i++) {
+                h_2 config = configMap.g(configNamesArray.get(i));
+                configMap.j(context, config);
+            }
 
             for(int i = 0; i < conf.length(); i++) {
                 JSONObject server = conf.getJSONObject(i);

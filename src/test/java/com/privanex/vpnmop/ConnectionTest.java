@@ -122,8 +122,12 @@ public class ConnectionTest {
     }
 
     @Test
-    public void consentHeldStartsAtOnceAndSetsFlag() {
+    public void consentHeldStartsAtOnceAndSetsFlagOnlyWithProfile() {
         ShadowVpnService.setPrepareResult(null);
+        v.n(app, null);
+        assertNull(tap());
+        assertFalse(b.b);
+        v.n(app, p);
         assertEquals(p.k0.toString(), tap().getStringExtra(LaunchVPN.EXTRA_KEY));
         assertTrue(b.b);
     }
@@ -145,6 +149,9 @@ public class ConnectionTest {
         x.updateStateString("AUTH_FAILED", "", 0, f_2.LEVEL_AUTH_FAILED);
         assertEquals("Authentication Failed!", ShadowToast.getTextOfLatestToast());
         assertEquals(s(R.string.connect), text(R.id.ctnbtn));
+        assertFalse(b.b);
+        shadowMainLooper().idleFor(Duration.ofHours(1));
+        assertEquals(s(R.string.connected), text(R.id.statusText));
 
         remote.close();
         vpn.onStartCommand(service, 0, 2);
@@ -152,12 +159,12 @@ public class ConnectionTest {
     }
 
     @Test
-    public void byteTotalsShowHalvedInCounters() {
+    public void byteTotalsShowWholeRatesHalved() {
         x.updateByteCount(0, 0);
         x.updateByteCount(4096, 3000);
-        assertEquals("↓ 2.0 kB ", text(R.id.inBytesText));
+        assertEquals("↓ 4.0 kB ", text(R.id.inBytesText));
         assertEquals("16.4 kbit/s", text(R.id.diffInText));
-        assertEquals("↑ 1.5 kB", text(R.id.outBytesText));
+        assertEquals("↑ 2.9 kB", text(R.id.outBytesText));
         assertEquals("12.0 kbit/s", text(R.id.diffOutText));
     }
 
@@ -171,8 +178,10 @@ public class ConnectionTest {
     }
 
     @Test
-    public void timerStopsVpnAfterAnHour() throws Exception {
+    public void timerCountsFromConnectAndStopsVpnAfterAnHour() throws Exception {
+        ((vpn.ui.MainFragment) ((d.n.d.a) a.fragmentManager).manager.added.get(0)).startTimeMillis -= 600_000;
         connect();
+        assertTrue(text(R.id.timerText).startsWith("00:00:0"));
         shadowMainLooper().idleFor(Duration.ofHours(1));
         assertFalse(b.b);
         assertEquals("", text(R.id.statusText));

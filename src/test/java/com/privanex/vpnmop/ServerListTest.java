@@ -117,13 +117,18 @@ public class ServerListTest {
     }
 
     @Test
-    public void refreshReplacesStoredList() throws Exception {
+    public void refreshReplacesStoredListUnlessMalformed() throws Exception {
         launch(list("a", "b"));
         body = list("c");
         activity.findViewById(R.id.imageButton).performClick();
         download();
         assertEquals(List.of("c"), stored());
         v.instance = null;
+        assertEquals(List.of("c"), stored());
+
+        body = "<html>error</html>";
+        activity.findViewById(R.id.imageButton).performClick();
+        download();
         assertEquals(List.of("c"), stored());
     }
 
