@@ -15,7 +15,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawerView);
     }
 
-    public List<DrawerListener> u;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,7 +32,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -42,26 +42,26 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(View drawerView) {
+    public boolean isDrawerOpen(View drawerView) {
         return drawerView.getVisibility() == VISIBLE;
     }
 
-    public void b(int gravity) {
-        View drawerView = e(gravity);
+    public void closeDrawer(int gravity) {
+        View drawerView = findDrawerWithGravity(gravity);
         drawerView.setVisibility(GONE);
-        if (u != null) {
-            for (DrawerListener listener : u) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerClosed(drawerView);
             }
         }
     }
 
-    public void s(int gravity) {
-        View drawerView = e(gravity);
+    public void openDrawer(int gravity) {
+        View drawerView = findDrawerWithGravity(gravity);
         drawerView.setVisibility(VISIBLE);
         drawerView.bringToFront();
-        if (u != null) {
-            for (DrawerListener listener : u) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerOpened(drawerView);
             }
         }

@@ -186,11 +186,11 @@ public class MainActivity extends j {
 
 // 抽屉
         c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        // u starts out null, so it is created before the toggle is added.
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList<>();
+        // mListeners starts out null, so it is created before the toggle is added.
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.u.add(toggle);
+        drawerLayout.mListeners.add(toggle);
         o.Y(toolbar, 0);
 
         ImageButton refreshBtn = findViewById(R.id.imageButton);
@@ -336,19 +336,18 @@ public class MainActivity extends j {
     }
 
     public void toggleDrawer(){
-        DrawerLayout drawer = drawerLayout;
-        View drawerView = drawer.e(8388611/*Gravity:START*/);
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
         // An open drawer is closed. Otherwise the list is rebuilt from storage before opening, so
         // it shows the current profiles.
-        if(drawerView != null && drawer.n(drawerView)){
-            drawerLayout.b(8388611/*Gravity:START*/);
+        if(drawerView != null && drawerLayout.isDrawerOpen(drawerView)){
+            drawerLayout.closeDrawer(Gravity.START);
         }else {
             ArrayAdapter<ServerItem> adapter = serverAdapter;
             ArrayList<ServerItem> serverItems = buildServerItems();
             adapter.clear();
             adapter.addAll(serverItems);
             adapter.notifyDataSetChanged();
-            drawerLayout.s(8388611/*Gravity:START*/);
+            drawerLayout.openDrawer(Gravity.START);
         }
     }
     public void requestConfig(String url)

@@ -22,7 +22,7 @@ public class LaunchTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        assertFalse(drawer.n(drawer.e(Gravity.START)));
+        assertFalse(drawer.isDrawerOpen(drawer.findDrawerWithGravity(Gravity.START)));
         ViewGroup container = activity.findViewById(R.id.container);
         Button connect = container.findViewById(R.id.ctnbtn);
         assertEquals(activity.getString(R.string.connect), connect.getText().toString());

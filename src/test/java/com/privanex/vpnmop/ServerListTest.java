@@ -104,7 +104,7 @@ public class ServerListTest {
     }
 
     private boolean open() {
-        return activity.drawerLayout.n(activity.drawerLayout.e(Gravity.START));
+        return activity.drawerLayout.isDrawerOpen(activity.drawerLayout.findDrawerWithGravity(Gravity.START));
     }
 
     @Test
