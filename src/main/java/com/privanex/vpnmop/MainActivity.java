@@ -33,7 +33,6 @@ import d.b.k.j;
 import d.b.k.m;
 import d.b.k.t;
 import d.b.k.w;
-import d.i.l.o;
 import d.n.d.r;
 import d.n.d.z;
 
@@ -67,6 +66,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -191,7 +191,7 @@ public class MainActivity extends j {
             drawerLayout.mListeners = new ArrayList<>();
         }
         drawerLayout.mListeners.add(toggle);
-        o.Y(toolbar, 0);
+        toolbar.setElevation(0);
 
         ImageButton refreshBtn = findViewById(R.id.imageButton);
         refreshBtn.setOnClickListener(view -> {
@@ -495,7 +495,7 @@ public class MainActivity extends j {
                 // buildServerItems shows.
                 name = server.getString("name");
                 String configDataString = server.getString("file");
-                byte[] configData = h.a.a.a.a.a(configDataString);
+                byte[] configData = Base64.getMimeDecoder().decode(configDataString);
 
                 String configString = new String(configData);
                 StringReader sr = new StringReader(configString);
