@@ -10,8 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.n.d.FragmentHostCallback;
-
 public class Fragment {
     public Bundle g;
     public FragmentHostCallback t_2;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.k.j;
+import com.google.android.gms.ads.AdView;
 
 import e.c.b.a.a.e_2;
 
-public class AboutActivity extends j {
+public class AboutActivity extends AppCompatActivity {
     public TextView textView;
     public AdView adView;
 

@@ -25,16 +25,16 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import d.b.k.c_2;
-import d.b.k.j;
 import d.b.k.m;
 import d.b.k.t;
 import d.b.k.w;
-import d.n.d.r;
-import d.n.d.z;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -73,11 +73,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public String selectedConfig = "";
     public String configUrl = "";
     public Context context;
-    public z fragmentManager = null;
+    public FragmentTransaction fragmentManager = null;
     public ListView listView;
     public ServerListAdapter serverAdapter;
     public DrawerLayout drawerLayout;
@@ -92,8 +92,7 @@ public class MainActivity extends j {
         super();
 
         // transaction on the support fragment manager
-        r manager = g.a.e;
-        fragmentManager = new d.n.d.a(manager);
+        fragmentManager = new BackStackRecord(mFragments.mHost.mFragmentManager);
     }
 
     // reloads the drawer list from the stored profiles
@@ -133,7 +132,7 @@ public class MainActivity extends j {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // use the toolbar as the support action bar
-        m delegate = (m) q();
+        m delegate = (m) getDelegate();
         // The toolbar is installed only when the delegate's host is an Activity. A theme that
         // already supplies a decor action bar makes this throw.
         if (delegate.d_4 instanceof Activity) {
@@ -160,7 +159,7 @@ public class MainActivity extends j {
 
         listView = (ListView) findViewById(R.id.list);
 
-        d.b.k.a supportActionBar = r();
+        d.b.k.a supportActionBar = getSupportActionBar();
         // There is no null check, so an absent action bar throws here.
         supportActionBar.m(false);
 
@@ -255,8 +254,8 @@ public class MainActivity extends j {
         nav.setOnClickListener(view-> {toggleDrawer();});
 
         // The fragment is added to the container, and the transaction is committed straight after.
-        fragmentManager.d(R.id.container,mainFragment, null,1);
-        fragmentManager.c();
+        fragmentManager.doAddOp(R.id.container,mainFragment, null,1);
+        fragmentManager.commit();
 
         h_2 selectedConfig1 = v.f(this);
 

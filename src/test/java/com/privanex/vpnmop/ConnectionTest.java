@@ -179,7 +179,7 @@ public class ConnectionTest {
 
     @Test
     public void timerCountsFromConnectAndStopsVpnAfterAnHour() throws Exception {
-        ((vpn.ui.MainFragment) ((d.n.d.a) a.fragmentManager).manager.added.get(0)).startTimeMillis -= 600_000;
+        ((vpn.ui.MainFragment) ((androidx.fragment.app.BackStackRecord) a.fragmentManager).manager.added.get(0)).startTimeMillis -= 600_000;
         connect();
         assertTrue(text(R.id.timerText).startsWith("00:00:0"));
         shadowMainLooper().idleFor(Duration.ofHours(1));

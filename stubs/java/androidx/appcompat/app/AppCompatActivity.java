@@ -1,60 +1,64 @@
 // Stand-in for AppCompatActivity: an Activity that runs its fragments and installs a toolbar through its delegate.
-package d.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import d.n.d.FragmentController;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
 
-public class j extends Activity {
-    public final FragmentController g = new FragmentController(this);
+import d.b.k.a;
+import d.b.k.m;
+
+public class AppCompatActivity extends Activity {
+    public final FragmentController mFragments = new FragmentController(this);
     private m delegate;
 
-    public m q() {
+    public m getDelegate() {
         if (delegate == null) {
             delegate = new m(this);
         }
         return delegate;
     }
 
-    public a r() {
-        return q().i_2;
+    public a getSupportActionBar() {
+        return getDelegate().i_2;
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        g.a.e.dispatch(d.n.d.r.STARTED);
+        mFragments.mHost.mFragmentManager.dispatch(FragmentManager.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        g.a.e.dispatch(d.n.d.r.RESUMED);
+        mFragments.mHost.mFragmentManager.dispatch(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        g.a.e.dispatch(d.n.d.r.PAUSED);
+        mFragments.mHost.mFragmentManager.dispatch(FragmentManager.PAUSED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        g.a.e.dispatch(d.n.d.r.STOPPED);
+        mFragments.mHost.mFragmentManager.dispatch(FragmentManager.STOPPED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        g.a.e.dispatch(d.n.d.r.DESTROYED);
+        mFragments.mHost.mFragmentManager.dispatch(FragmentManager.DESTROYED);
         super.onDestroy();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        androidx.fragment.app.Fragment fragment = g.a.requests.remove(requestCode);
+        androidx.fragment.app.Fragment fragment = mFragments.mHost.requests.remove(requestCode);
         if (fragment != null) {
             fragment.C(requestCode, resultCode, data);
         }

@@ -1,17 +1,15 @@
 // Stand-in for the Fragment library's BackStackRecord: a transaction on one manager.
-package d.n.d;
+package androidx.fragment.app;
 
-import androidx.fragment.app.Fragment;
+public class BackStackRecord extends FragmentTransaction {
+    public final FragmentManager manager;
 
-public class a extends z {
-    public final r manager;
-
-    public a(r manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public int c() {
+    public int commit() {
         for (Object[] op : ops) {
             manager.add((Integer) op[0], (Fragment) op[1]);
         }

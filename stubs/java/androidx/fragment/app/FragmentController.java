@@ -1,12 +1,12 @@
 // Stand-in for the Fragment library's FragmentController: the activity's link to its fragment host.
-package d.n.d;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentController {
-    public final FragmentHostCallback a;
+    public final FragmentHostCallback mHost;
 
     public FragmentController(Activity activity) {
-        a = new FragmentHostCallback(activity);
+        mHost = new FragmentHostCallback(activity);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Fragment library's FragmentHostCallback: the activity that hosts fragments and their manager.
-package d.n.d;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 public class FragmentHostCallback {
     public final Activity activity;
-    public final r e = new r(this);
+    public final FragmentManager mFragmentManager = new FragmentManager(this);
     public final Map<Integer, Fragment> requests = new HashMap<>();
 
     public FragmentHostCallback(Activity activity) {

@@ -1,21 +1,19 @@
 // Stand-in for the Fragment library's FragmentManager: creates added fragments' views and follows the activity's lifecycle.
-package d.n.d;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class r {
+public class FragmentManager {
     public static final int STARTED = 1, RESUMED = 2, PAUSED = 3, STOPPED = 4, DESTROYED = 5;
     public final FragmentHostCallback host;
     public final List<Fragment> added = new ArrayList<>();
     public int state;
 
-    public r(FragmentHostCallback host) {
+    public FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
