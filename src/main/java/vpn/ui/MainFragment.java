@@ -19,21 +19,21 @@ import com.privanex.vpnmop.MainActivity;
 import d.l.e_2;
 
 import de.blinkt.openvpn.LaunchVPN;
+import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.ProfileManager;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import vpn.ui.databinding.MainFragmentBinding;
 
 import f.a.a.h_2;
-import f.a.a.k.f_2;
-import f.a.a.k.v;
-import f.a.a.k.x;
 
 import java.util.Calendar;
 
 /**
  * Main screen: connect button, one-hour connection timer, status text and traffic counters.
  */
-public class MainFragment extends Fragment implements View.OnClickListener, x.a, x.d_2 {
+public class MainFragment extends Fragment implements View.OnClickListener, VpnStatus.ByteCountListener, VpnStatus.StateListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -108,22 +108,22 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
     @Override
     public void S() {
         E = true;
-        x.x(this);
-        x.v(this);
+        VpnStatus.removeStateListener(this);
+        VpnStatus.removeByteCountListener(this);
     }
 
     @Override
     public void W() {
         E = true;
-        x.c(this);
-        x.a(this);
+        VpnStatus.addStateListener(this);
+        VpnStatus.addByteCountListener(this);
     }
 
     @Override
     public void Z() {
         E = true;
-        x.x(this);
-        x.v(this);
+        VpnStatus.removeStateListener(this);
+        VpnStatus.removeByteCountListener(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
                 if (intent != null) {
                     if(!(this.t_2 == null)) {
                         // The result arrives in C with request code 1. That path does not set the
-                        // flag; k2 sets it when CONNECTED arrives.
+                        // flag; updateState sets it when CONNECTED arrives.
                         this.t_2.f(this, intent, 1, null);
                     } else {
                         throw new IllegalStateException("Fragment " + this + " not attached to Activity");
@@ -198,7 +198,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
         if(mainActivity.vpnService != null){
             try{
                 // A failed remote call is logged, and the button is still reset below.
-                mainActivity.vpnService.U(false);
+                mainActivity.vpnService.stopVPN(false);
             }catch(RemoteException e){
                 e.printStackTrace();
             }
@@ -207,7 +207,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
     }
 
     @Override
-    public void k2(String state, String logmessage, int localizedResId, f_2 level, Intent intent) {
+    public void updateState(String state, String logmessage, int localizedResId, ConnectionStatus level, Intent intent) {
         // Updates can arrive after the fragment has left its activity. h() is then null and the
         // update is dropped. Otherwise the work is posted to the UI thread.
         if(h() == null) return;
@@ -254,8 +254,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
     }
 
     @Override
-    public void P0(long inBytes, long outBytes, long diffIn, long diffOut) {
-        // Same guard as in k2: with no activity the counters are not updated.
+    public void updateByteCount(long inBytes, long outBytes, long diffIn, long diffOut) {
+        // Same guard as in updateState: with no activity the counters are not updated.
         if(h() == null) return;
         h().runOnUiThread(() -> {
             Integer.parseInt(twoDigits((int) ((elapsedMillis = Calendar.getInstance().getTimeInMillis() - startTimeMillis) / 1000) % 60));
@@ -272,7 +272,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
     }
 
     @Override
-    public void F4(String vpnStatus) {
+    public void setConnectedVPN(String vpnStatus) {
 
     }
     public void startVpn(){
@@ -284,7 +284,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, x.a,
         startTimeMillis = Calendar.getInstance().getTimeInMillis();
         connectionTimer.start();
         try {
-            h_2 selectedProfile = v.f(this.appContext);
+            h_2 selectedProfile = ProfileManager.getLastConnectedProfile(this.appContext);
             // With no selected profile nothing is launched, no error is raised and the flag is
             // cleared.
             if(selectedProfile != null) {

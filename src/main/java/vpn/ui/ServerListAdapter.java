@@ -14,7 +14,7 @@ import com.privanex.vpnmop.MainActivity;
 import com.privanex.vpnmop.R;
 
 import f.a.a.h_2;
-import f.a.a.k.v;
+import de.blinkt.openvpn.core.ProfileManager;
 
 import java.util.ArrayList;
 
@@ -38,10 +38,10 @@ public class ServerListAdapter extends ArrayAdapter<ServerItem> implements View.
         final ServerItem item = getItem((int)view.getTag());
         if(view.getId() == R.id.name){
             final String name = item.name;
-            h_2 profile = v.e(context).g(item.name);
+            h_2 profile = ProfileManager.getInstance(context).getProfileByName(item.name);
             // The profile is stored through the application context. selectedName then changes, so
             // the star moves the next time getView runs.
-            v.n(this.context.getApplicationContext(),profile);
+            ProfileManager.setConnectedVpnProfile(this.context.getApplicationContext(),profile);
             this.selectedName = name;
             activity.toggleDrawer();
             Toast.makeText(context.getApplicationContext(),name + " selected",Toast.LENGTH_SHORT).show();

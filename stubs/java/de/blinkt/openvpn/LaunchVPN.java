@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import de.blinkt.openvpn.core.OpenVPNService;
-import f.a.a.k.v;
+import de.blinkt.openvpn.core.ProfileManager;
 
 public class LaunchVPN extends Activity {
     public static final String EXTRA_KEY = "de.blinkt.openvpn.shortcutProfileUUID";
@@ -14,7 +14,7 @@ public class LaunchVPN extends Activity {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         String uuid = getIntent().getStringExtra(EXTRA_KEY);
-        if (v.e(this).a.get(uuid) == null) Log.e("LaunchVPN", "No profile " + uuid);
+        if (ProfileManager.getInstance(this).profiles.get(uuid) == null) Log.e("LaunchVPN", "No profile " + uuid);
         else startService(new Intent(this, OpenVPNService.class).putExtra(OpenVPNService.EXTRA_UUID, uuid));
         finish();
     }

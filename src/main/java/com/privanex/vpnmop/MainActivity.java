@@ -36,7 +36,10 @@ import d.b.k.m;
 import d.b.k.t;
 import d.b.k.w;
 
+import de.blinkt.openvpn.core.ConfigParser;
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal;
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.ProfileManager;
 
 import e.b.b.n;
 import e.b.b.u;
@@ -58,7 +61,6 @@ import vpn.ui.ServerListAdapter;
 import vpn.ui.ToastUtil;
 
 import f.a.a.h_2;
-import f.a.a.k.v;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -81,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
     public ListView listView;
     public ServerListAdapter serverAdapter;
     public DrawerLayout drawerLayout;
-    public f.a.a.k.j vpnService;
+    public IOpenVPNServiceInternal vpnService;
 
     /**
      * This runs at construction, before onCreate; onCreate uses fragmentManager once to add and
@@ -109,10 +111,10 @@ public class MainActivity extends AppCompatActivity {
         super.finish();
         // The call is made only while bound. vpnService is null before onServiceConnected and
         // after a disconnect.
-        f.a.a.k.j vpnService = this.vpnService;
+        IOpenVPNServiceInternal vpnService = this.vpnService;
         if (vpnService != null) {
             try {
-                vpnService.U(false);
+                vpnService.stopVPN(false);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -257,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
         fragmentManager.doAddOp(R.id.container,mainFragment, null,1);
         fragmentManager.commit();
 
-        h_2 selectedConfig1 = v.f(this);
+        h_2 selectedConfig1 = ProfileManager.getLastConnectedProfile(this);
 
         // An empty string means no profile is selected; the adapter receives it as the highlighted
         // server.
@@ -291,7 +293,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The download starts automatically only when f.a.a.k.b.b is false and no profiles are
         // stored yet.
-        if (!f.a.a.k.b.b && !v.e(this).h().iterator().hasNext()) {
+        if (!f.a.a.k.b.b && !ProfileManager.getInstance(this).getProfiles().iterator().hasNext()) {
              requestConfig(configUrl);
         }
 
@@ -465,7 +467,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void onConfigResponse(String response)
     {
-        f.a.a.k.d_2 confParser = new f.a.a.k.d_2();
+        ConfigParser confParser = new ConfigParser();
 
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -473,18 +475,18 @@ public class MainActivity extends AppCompatActivity {
             JSONArray conf = jsonObject.getJSONArray("conf");
 
             // remove old configs, once the response has parsed as a list
-            v configMap = v.e(context);
+            ProfileManager configMap = ProfileManager.getInstance(context);
 
             // Names are collected first and profiles removed afterwards, so the profile collection
             // is not changed while it is being iterated.
-            Iterator<h_2> profiles = configMap.h().iterator();
+            Iterator<h_2> profiles = configMap.getProfiles().iterator();
             ArrayList<String> configNamesArray = new ArrayList<>();
             while (profiles.hasNext()) {
                 configNamesArray.add(profiles.next().d);
             }
             for (int i = 0; i < configNamesArray.size(); i++) {
-                h_2 config = configMap.g(configNamesArray.get(i));
-                configMap.j(context, config);
+                h_2 config = configMap.getProfileByName(configNamesArray.get(i));
+                configMap.removeProfile(context, config);
             }
 
             for(int i = 0; i < conf.length(); i++) {
@@ -499,25 +501,25 @@ public class MainActivity extends AppCompatActivity {
                 String configString = new String(configData);
                 StringReader sr = new StringReader(configString);
                 BufferedReader br = new BufferedReader(sr);
-                confParser.j(br);
-                h_2 downloadedConfig = confParser.c();
+                confParser.parseConfig(br);
+                h_2 downloadedConfig = confParser.convertProfile();
                 downloadedConfig.d = name;
 
                 // Saving config
-                configMap.a.put(downloadedConfig.k0.toString(), downloadedConfig);
-                configMap.k(context, downloadedConfig);
+                configMap.profiles.put(downloadedConfig.k0.toString(), downloadedConfig);
+                configMap.saveProfile(context, downloadedConfig);
             }
 
            // After the loop, the last entry in conf becomes the selected profile.
-           configMap.m(context);
-           h_2 config = configMap.g(name);
-           v.n(context,config);
+           configMap.saveProfileList(context);
+           h_2 config = configMap.getProfileByName(name);
+           ProfileManager.setConnectedVpnProfile(context,config);
 
            selectedConfig = name;
            serverAdapter.selectedName = name;
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (f.a.a.k.d_2.a | IOException e) {
+        } catch (ConfigParser.ConfigParseError | IOException e) {
             e.printStackTrace();
         }
     }
@@ -546,7 +548,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
-            vpnService = f.a.a.k.j.a.P0(service);
+            vpnService = IOpenVPNServiceInternal.Stub.asInterface(service);
         }
 
         @Override
@@ -563,9 +565,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public final ArrayList<ServerItem> buildServerItems() {
         ArrayList<ServerItem> serverItems = new ArrayList<>();
-        v configMap = v.e(this);
+        ProfileManager configMap = ProfileManager.getInstance(this);
 
-        for (h_2 config : configMap.h()) {
+        for (h_2 config : configMap.getProfiles()) {
             String host = config.d;
             serverItems.add(new ServerItem(host, ""));
             Log.i("vpnmopmain", host);

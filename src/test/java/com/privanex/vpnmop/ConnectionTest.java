@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import de.blinkt.openvpn.LaunchVPN;
-import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.*;
 import f.a.a.h_2;
 import f.a.a.k.*;
 
@@ -40,18 +40,18 @@ public class ConnectionTest {
 
     @Before
     public void setUp() throws Exception {
-        v.instance = null;
+        ProfileManager.instance = null;
         b.b = false;
         remote = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
         p.d = "local";
         p.k0 = UUID.randomUUID();
         p.host = "127.0.0.1";
         p.port = remote.getLocalPort();
-        v m = v.e(app);
-        m.a.put(p.k0.toString(), p);
-        m.k(app, p);
-        m.m(app);
-        v.n(app, p);
+        ProfileManager m = ProfileManager.getInstance(app);
+        m.profiles.put(p.k0.toString(), p);
+        m.saveProfile(app, p);
+        m.saveProfileList(app);
+        ProfileManager.setConnectedVpnProfile(app, p);
         vpn = Robolectric.buildService(OpenVPNService.class).create().get();
         Intent bind = new Intent(app, OpenVPNService.class).setAction(OpenVPNService.START_SERVICE);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), vpn.onBind(bind));
@@ -62,7 +62,7 @@ public class ConnectionTest {
     @After
     public void tearDown() throws Exception {
         ac.pause().stop().destroy();
-        x.updateStateString("NOPROCESS", "", 0, f_2.LEVEL_NOTCONNECTED);
+        VpnStatus.updateStateString("NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
         remote.close();
     }
 
@@ -124,10 +124,10 @@ public class ConnectionTest {
     @Test
     public void consentHeldStartsAtOnceAndSetsFlagOnlyWithProfile() {
         ShadowVpnService.setPrepareResult(null);
-        v.n(app, null);
+        ProfileManager.setConnectedVpnProfile(app, null);
         assertNull(tap());
         assertFalse(b.b);
-        v.n(app, p);
+        ProfileManager.setConnectedVpnProfile(app, p);
         assertEquals(p.k0.toString(), tap().getStringExtra(LaunchVPN.EXTRA_KEY));
         assertTrue(b.b);
     }
@@ -146,7 +146,7 @@ public class ConnectionTest {
         assertEquals(List.of(s(R.string.connect_toseever), s(R.string.server_auth), s(R.string.connected)), seen);
         assertEquals(s(R.string.disconnect), text(R.id.ctnbtn));
 
-        x.updateStateString("AUTH_FAILED", "", 0, f_2.LEVEL_AUTH_FAILED);
+        VpnStatus.updateStateString("AUTH_FAILED", "", 0, ConnectionStatus.LEVEL_AUTH_FAILED);
         assertEquals("Authentication Failed!", ShadowToast.getTextOfLatestToast());
         assertEquals(s(R.string.connect), text(R.id.ctnbtn));
         assertFalse(b.b);
@@ -160,8 +160,8 @@ public class ConnectionTest {
 
     @Test
     public void byteTotalsShowWholeRatesHalved() {
-        x.updateByteCount(0, 0);
-        x.updateByteCount(4096, 3000);
+        VpnStatus.updateByteCount(0, 0);
+        VpnStatus.updateByteCount(4096, 3000);
         assertEquals("↓ 4.0 kB ", text(R.id.inBytesText));
         assertEquals("16.4 kbit/s", text(R.id.diffInText));
         assertEquals("↑ 2.9 kB", text(R.id.outBytesText));

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import f.a.a.k.v;
+import de.blinkt.openvpn.core.ProfileManager;
 
 import java.net.InetSocketAddress;
 import java.util.Base64;
@@ -66,7 +66,7 @@ public class ServerListTest {
 
     private void launch(String list) throws Exception {
         body = list;
-        v.instance = null;
+        ProfileManager.instance = null;
         f.a.a.k.b.b = false;
         ShadowDialog.reset();
         ShadowToast.reset();
@@ -86,7 +86,7 @@ public class ServerListTest {
     }
 
     private List<String> stored() {
-        return v.e(activity).h().stream().map(p -> p.d).sorted().toList();
+        return ProfileManager.getInstance(activity).getProfiles().stream().map(p -> p.d).sorted().toList();
     }
 
     private List<String> names(IntPredicate pass) {
@@ -111,9 +111,9 @@ public class ServerListTest {
     public void firstDownloadStoresSelectsLastFillsDrawer() throws Exception {
         launch(list("a", "b"));
         assertEquals(List.of("a", "b"), names(i -> true));
-        v.instance = null;
+        ProfileManager.instance = null;
         assertEquals(List.of("a", "b"), stored());
-        assertEquals("b", v.f(activity).d);
+        assertEquals("b", ProfileManager.getLastConnectedProfile(activity).d);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class ServerListTest {
         activity.findViewById(R.id.imageButton).performClick();
         download();
         assertEquals(List.of("c"), stored());
-        v.instance = null;
+        ProfileManager.instance = null;
         assertEquals(List.of("c"), stored());
 
         body = "<html>error</html>";
@@ -152,8 +152,8 @@ public class ServerListTest {
         assertEquals(List.of("a"), starred());
         assertFalse(open());
         assertEquals("a selected", ShadowToast.getTextOfLatestToast());
-        v.instance = null;
-        assertEquals("a", v.f(activity).d);
+        ProfileManager.instance = null;
+        assertEquals("a", ProfileManager.getLastConnectedProfile(activity).d);
     }
 
     @Test

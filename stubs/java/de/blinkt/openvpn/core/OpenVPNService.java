@@ -6,10 +6,6 @@ import android.content.res.Resources;
 import android.net.VpnService;
 import android.os.IBinder;
 import f.a.a.h_2;
-import f.a.a.k.f_2;
-import f.a.a.k.j;
-import f.a.a.k.v;
-import f.a.a.k.x;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Locale;
@@ -33,15 +29,15 @@ public class OpenVPNService extends VpnService {
 
     public IBinder onBind(Intent i) {
         if (!START_SERVICE.equals(i.getAction())) return super.onBind(i);
-        return new j.a() {
-            public boolean U(boolean replace) {
+        return new IOpenVPNServiceInternal.Stub() {
+            public boolean stopVPN(boolean replace) {
                 Socket s = socket;
                 socket = null;
                 try {
                     if (s != null) s.close();
                 } catch (Exception ignored) {
                 }
-                x.updateStateString("NOPROCESS", "", 0, f_2.LEVEL_NOTCONNECTED);
+                VpnStatus.updateStateString("NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
                 return true;
             }
         };
@@ -49,21 +45,21 @@ public class OpenVPNService extends VpnService {
 
     public int onStartCommand(Intent i, int flags, int id) {
         String uuid = i.getStringExtra(EXTRA_UUID);
-        h_2 p = v.e(this).a.get(uuid);
+        h_2 p = ProfileManager.getInstance(this).profiles.get(uuid);
         Socket s = new Socket();
         socket = s;
-        x.updateStateString("WAIT", "", 0, f_2.LEVEL_CONNECTING);
+        VpnStatus.updateStateString("WAIT", "", 0, ConnectionStatus.LEVEL_CONNECTING);
         new Thread(() -> {
             try {
                 s.connect(new InetSocketAddress(p.host, p.port), 5000);
                 if (socket != s) return;
-                x.updateStateString("AUTH", "", 0, f_2.LEVEL_CONNECTING);
-                x.updateStateString("CONNECTED", "", 0, f_2.LEVEL_CONNECTED);
-                x.setConnectedVPN(uuid);
+                VpnStatus.updateStateString("AUTH", "", 0, ConnectionStatus.LEVEL_CONNECTING);
+                VpnStatus.updateStateString("CONNECTED", "", 0, ConnectionStatus.LEVEL_CONNECTED);
+                VpnStatus.setConnectedVPN(uuid);
             } catch (Exception e) {
                 if (socket != s) return;
                 socket = null;
-                x.updateStateString("NOPROCESS", e.toString(), 0, f_2.LEVEL_NOTCONNECTED);
+                VpnStatus.updateStateString("NOPROCESS", e.toString(), 0, ConnectionStatus.LEVEL_NOTCONNECTED);
             }
         }).start();
         return START_NOT_STICKY;

@@ -1,6 +1,6 @@
 // Stand-in for the OpenVPN core's ConnectionStatus: connection levels.
-package f.a.a.k;
+package de.blinkt.openvpn.core;
 
-public enum f_2 {
+public enum ConnectionStatus {
     LEVEL_CONNECTED, LEVEL_CONNECTING, LEVEL_NOTCONNECTED, LEVEL_AUTH_FAILED
 }

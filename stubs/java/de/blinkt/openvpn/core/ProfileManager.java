@@ -1,5 +1,5 @@
 // Stand-in for the OpenVPN core's ProfileManager: profiles as files, list and selection in SharedPreferences.
-package f.a.a.k;
+package de.blinkt.openvpn.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,9 +14,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 
-public class v {
-    public static v instance;
-    public HashMap<String, h_2> a = new HashMap<>();
+public class ProfileManager {
+    public static ProfileManager instance;
+    public HashMap<String, h_2> profiles = new HashMap<>();
 
     static SharedPreferences prefs(Context c) {
         return c.getSharedPreferences("VPNList", Context.MODE_PRIVATE);
@@ -26,12 +26,12 @@ public class v {
         return new File(c.getFilesDir(), uuid + ".vp");
     }
 
-    public static synchronized v e(Context c) {
+    public static synchronized ProfileManager getInstance(Context c) {
         if (instance == null) {
-            instance = new v();
+            instance = new ProfileManager();
             for (String u : prefs(c).getStringSet("vpnlist", new HashSet<>())) {
                 try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(c, u)))) {
-                    instance.a.put(u, (h_2) in.readObject());
+                    instance.profiles.put(u, (h_2) in.readObject());
                 } catch (Exception ex) {
                     Log.e("ProfileManager", "Cannot load " + u, ex);
                 }
@@ -40,22 +40,22 @@ public class v {
         return instance;
     }
 
-    public Collection<h_2> h() {
-        return a.values();
+    public Collection<h_2> getProfiles() {
+        return profiles.values();
     }
 
-    public h_2 g(String name) {
-        for (h_2 p : a.values()) if (p.d.equals(name)) return p;
+    public h_2 getProfileByName(String name) {
+        for (h_2 p : profiles.values()) if (p.d.equals(name)) return p;
         return null;
     }
 
-    public void j(Context c, h_2 p) {
-        a.remove(p.k0.toString());
+    public void removeProfile(Context c, h_2 p) {
+        profiles.remove(p.k0.toString());
         file(c, p.k0.toString()).delete();
-        m(c);
+        saveProfileList(c);
     }
 
-    public void k(Context c, h_2 p) {
+    public void saveProfile(Context c, h_2 p) {
         try (ObjectOutputStream o = new ObjectOutputStream(new FileOutputStream(file(c, p.k0.toString())))) {
             o.writeObject(p);
         } catch (Exception ex) {
@@ -63,15 +63,15 @@ public class v {
         }
     }
 
-    public void m(Context c) {
-        prefs(c).edit().putStringSet("vpnlist", new HashSet<>(a.keySet())).commit();
+    public void saveProfileList(Context c) {
+        prefs(c).edit().putStringSet("vpnlist", new HashSet<>(profiles.keySet())).commit();
     }
 
-    public static void n(Context c, h_2 p) {
+    public static void setConnectedVpnProfile(Context c, h_2 p) {
         prefs(c).edit().putString("selected", p == null ? null : p.k0.toString()).commit();
     }
 
-    public static h_2 f(Context c) {
-        return e(c).a.get(prefs(c).getString("selected", null));
+    public static h_2 getLastConnectedProfile(Context c) {
+        return getInstance(c).profiles.get(prefs(c).getString("selected", null));
     }
 }

@@ -1,22 +1,22 @@
 // Stand-in for the OpenVPN core's ConfigParser: reads remote, port and proto from an OpenVPN config.
-package f.a.a.k;
+package de.blinkt.openvpn.core;
 
 import f.a.a.h_2;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.UUID;
 
-public class d_2 {
+public class ConfigParser {
     public String host, proto, rproto;
     public int port, rport;
 
-    public static class a extends Exception {
-        public a(String m) {
+    public static class ConfigParseError extends Exception {
+        public ConfigParseError(String m) {
             super(m);
         }
     }
 
-    public void j(BufferedReader r) throws IOException, a {
+    public void parseConfig(BufferedReader r) throws IOException, ConfigParseError {
         host = rproto = null;
         proto = "udp";
         port = 1194;
@@ -39,11 +39,11 @@ public class d_2 {
                 proto = w[1];
             }
         }
-        if (end != null) throw new a("Missing " + end);
+        if (end != null) throw new ConfigParseError("Missing " + end);
     }
 
-    public h_2 c() throws a {
-        if (host == null) throw new a("No remote in config");
+    public h_2 convertProfile() throws ConfigParseError {
+        if (host == null) throw new ConfigParseError("No remote in config");
         h_2 p = new h_2();
         p.d = "converted Profile";
         p.k0 = UUID.randomUUID();

@@ -1,18 +1,18 @@
 // Stand-in for the OpenVPN core's IOpenVPNServiceInternal: local binder interface to stop the VPN.
-package f.a.a.k;
+package de.blinkt.openvpn.core;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface j extends IInterface {
-    boolean U(boolean replaceConnection) throws RemoteException;
+public interface IOpenVPNServiceInternal extends IInterface {
+    boolean stopVPN(boolean replaceConnection) throws RemoteException;
 
-    abstract class a extends Binder implements j {
+    abstract class Stub extends Binder implements IOpenVPNServiceInternal {
         public static final String DESCRIPTOR = "de.blinkt.openvpn.core.IOpenVPNServiceInternal";
 
-        public a() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -20,10 +20,10 @@ public interface j extends IInterface {
             return this;
         }
 
-        public static j P0(IBinder b) {
+        public static IOpenVPNServiceInternal asInterface(IBinder b) {
             if (b == null) return null;
             IInterface i = b.queryLocalInterface(DESCRIPTOR);
-            return i instanceof j ? (j) i : null;
+            return i instanceof IOpenVPNServiceInternal ? (IOpenVPNServiceInternal) i : null;
         }
     }
 }
