@@ -4,9 +4,9 @@ package androidx.databinding;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-    public final View d_4;
+    public final View mRoot;
 
     protected ViewDataBinding(View root) {
-        d_4 = root;
+        mRoot = root;
     }
 }

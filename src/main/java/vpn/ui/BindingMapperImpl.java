@@ -3,20 +3,19 @@ package vpn.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.privanex.vpnmop.R;
-
-import d.l.b;
-import d.l.d_2;
-import d.l.g.b.a;
 
 import vpn.ui.databinding.MainFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BindingMapperImpl extends b {
+public class BindingMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAIN = 1;
     /**
      * Maps layout resource ids to the local constants switched on below.
@@ -28,15 +27,15 @@ public class BindingMapperImpl extends b {
     }
 
     @Override
-    public List<b> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new instance is built on each call.
-        ArrayList<b> result = new ArrayList<b>(1);
-        result.add(new a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unmapped id, so the > 0 check sends such layouts to
         // the null return.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);

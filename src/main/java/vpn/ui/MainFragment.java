@@ -12,11 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.privanex.vpnmop.MainActivity;
-
-import d.l.e_2;
 
 import de.blinkt.openvpn.LaunchVPN;
 import de.blinkt.openvpn.core.ConnectionStatus;
@@ -66,13 +65,13 @@ public class MainFragment extends Fragment implements View.OnClickListener, VpnS
     @Override
     public View K(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (MainFragmentBinding) e_2.a(
-                e_2.b, inflater.inflate(com.privanex.vpnmop.R.layout.fragment_main,
+        binding = (MainFragmentBinding) DataBindingUtil.bind(
+                DataBindingUtil.sDefaultComponent, inflater.inflate(com.privanex.vpnmop.R.layout.fragment_main,
                         container, false), com.privanex.vpnmop.R.layout.fragment_main);
         // Context and activity are captured here, and startVpn and stopVpn rely on them, so both
         // must run after this method.
         appContext = l();
-        View v = binding.d_4;
+        View v = binding.mRoot;
         mainActivity = (MainActivity) h();
         binding.connectionInfo.setVisibility(View.INVISIBLE);
         //Timers

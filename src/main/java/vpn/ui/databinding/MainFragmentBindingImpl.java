@@ -2,15 +2,15 @@ package vpn.ui.databinding;
 
 import android.view.View;
 
-import com.privanex.vpnmop.R;
+import androidx.databinding.DataBindingComponent;
 
-import d.l.d_2;
+import com.privanex.vpnmop.R;
 
 /**
  * Binds fragment_main by looking up each of its views by id, as the data-binding compiler would.
  */
 public class MainFragmentBindingImpl extends MainFragmentBinding {
-    public MainFragmentBindingImpl(d_2 component, View root) {
+    public MainFragmentBindingImpl(DataBindingComponent component, View root) {
         super(root);
         connectionInfo = root.findViewById(R.id.connectionInfo);
         timerText = root.findViewById(R.id.timerText);

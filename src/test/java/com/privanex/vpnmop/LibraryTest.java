@@ -75,11 +75,11 @@ public class LibraryTest {
     public void bindingMapperBindsFragmentMainOnly() {
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.fragment_main, null);
         BindingMapperImpl mapper = new BindingMapperImpl();
-        MainFragmentBinding binding = (MainFragmentBinding) mapper.b(null, root, R.layout.fragment_main);
-        assertSame(root, binding.d_4);
+        MainFragmentBinding binding = (MainFragmentBinding) mapper.getDataBinder(null, root, R.layout.fragment_main);
+        assertSame(root, binding.mRoot);
         assertSame(root.findViewById(R.id.ctnbtn), binding.connectButton);
         assertSame(root.findViewById(R.id.connectionInfo), binding.connectionInfo);
-        assertNull(mapper.b(null, root, R.layout.row_item));
+        assertNull(mapper.getDataBinder(null, root, R.layout.row_item));
 
         assertThrows(IllegalArgumentException.class, mapper, root, "layout/other_0");
         assertThrows(RuntimeException.class, mapper, root, null);
@@ -88,7 +88,7 @@ public class LibraryTest {
     private static void assertThrows(Class<?> type, BindingMapperImpl mapper, View root, Object tag) {
         root.setTag(tag);
         try {
-            mapper.b(null, root, R.layout.fragment_main);
+            mapper.getDataBinder(null, root, R.layout.fragment_main);
             fail("no exception for tag " + tag);
         } catch (RuntimeException expected) {
             assertSame(type, expected.getClass());
