@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.ipc.ResultReceiver;
+import com.google.android.material.transformation.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +52,14 @@ public class LibraryTest {
     @Test
     public void revealListenersSetOverlayDuringAnimationAndResetRadius() {
         ColorDrawable overlay = new ColorDrawable(0xFF0000FF);
-        e.c.b.b.w.e_2 layout = new e.c.b.b.w.e_2();
-        e.c.b.b.w.d_2 card = new e.c.b.b.w.d_2();
+        TransformationChildLayout layout = new TransformationChildLayout();
+        TransformationChildCard card = new TransformationChildCard();
         ValueAnimator ended = ValueAnimator.ofFloat(0f, 1f);
-        ended.addListener(new e.c.b.b.w.b(null, layout, overlay));
-        ended.addListener(new e.c.b.b.w.c_2(null, layout));
+        ended.addListener(new RevealOverlayListener(null, layout, overlay));
+        ended.addListener(new RevealRadiusResetListener(null, layout));
         ValueAnimator cancelled = ValueAnimator.ofFloat(0f, 1f);
-        cancelled.addListener(new e.c.b.b.w.b(null, card, overlay));
-        layout.getRevealInfo().c = 5f;
+        cancelled.addListener(new RevealOverlayListener(null, card, overlay));
+        layout.getRevealInfo().radius = 5f;
 
         ended.start();
         cancelled.start();
@@ -68,7 +69,7 @@ public class LibraryTest {
         cancelled.cancel();
         assertNull(layout.overlay);
         assertNull(card.overlay);
-        assertEquals(Float.MAX_VALUE, layout.getRevealInfo().c, 0f);
+        assertEquals(Float.MAX_VALUE, layout.getRevealInfo().radius, 0f);
     }
 
     @Test

@@ -1,23 +1,23 @@
-package e.c.b.b.w;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.material.transformation.FabTransformationBehavior;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Sets the overlay drawable on the reveal widget when the animation starts
  * and clears it again when the animation ends.
  */
-public class b extends AnimatorListenerAdapter {
+public class RevealOverlayListener extends AnimatorListenerAdapter {
     /**
      * The reveal widget whose overlay drawable is set only for the span of the animation.
      */
-    public final e.c.b.b.n.d_2 a;
+    public final CircularRevealWidget a;
     public final Drawable b;
 
-    public b(FabTransformationBehavior transformationBehavior, e.c.b.b.n.d_2 revealView, Drawable overlayDrawable) {
+    public RevealOverlayListener(FabTransformationBehavior transformationBehavior, CircularRevealWidget revealView, Drawable overlayDrawable) {
         this.a = revealView;
         this.b = overlayDrawable;
     }

@@ -1,0 +1,9 @@
+package com.google.android.material.transformation;
+
+import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
+
+/**
+ * Declares no members of its own; all behaviour comes from the superclass.
+ */
+public class TransformationChildCard extends CircularRevealCardView {
+}
